@@ -1,0 +1,4 @@
+package com.meltatia.webview;
+
+// Intentionally empty.
+public class WebViewMarker {}
