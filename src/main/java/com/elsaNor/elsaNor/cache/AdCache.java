@@ -1,6 +1,6 @@
 package com.elsaNor.elsaNor.cache;
 
-import com.adsdk.vivo.ad.BaseAd;
+import com.elsaNor.elsaNor.ad.BaseAd;
 import com.visz.VMP;
 
 import java.util.Comparator;

@@ -1,0 +1,27 @@
+package com.adcore.ads.vivo;
+
+import com.adsdk.common.AdStateListener;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * 展示全屏广告的页面
+ */
+public class AdLoader {
+    private final List<AdStateListener> stateListeners = new CopyOnWriteArrayList<>();
+    private volatile boolean active;
+
+    public void addStateListener(AdStateListener listener) {
+        stateListeners.add(listener);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        stateListeners.forEach(AdStateListener::onStateChanged);
+    }
+}

@@ -1,0 +1,19 @@
+package com.vivo.mobilead.unified.icon;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.UnifiedVivoBaseAd;
+
+/** Stand-in for the vivo ad SDK's float icon ad: shown until it is destroyed. */
+public class UnifiedVivoFloatIconAd extends UnifiedVivoBaseAd<UnifiedVivoFloatIconAdListener> {
+    public UnifiedVivoFloatIconAd(AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
+        super(adParams, listener);
+    }
+
+    public void showAd() {
+        listener.onAdShow();
+    }
+
+    public void destroy() {
+        listener.onAdClose();
+    }
+}

@@ -1,0 +1,31 @@
+package com.vivo.mobilead.unified.interstitial;
+
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.base.UnifiedVivoBaseAd;
+import com.vivo.mobilead.unified.base.callback.MediaListener;
+
+/** Stand-in for the vivo ad SDK's interstitial video ad: cached on load, played through on show. */
+public class UnifiedVivoInterstitialAd extends UnifiedVivoBaseAd<UnifiedVivoInterstitialAdListener> {
+    private MediaListener mediaListener;
+
+    public UnifiedVivoInterstitialAd(AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
+        super(adParams, listener);
+    }
+
+    public void setMediaListener(MediaListener mediaListener) {
+        this.mediaListener = mediaListener;
+    }
+
+    @Override
+    protected void onReady() {
+        mediaListener.onVideoCached();
+        super.onReady();
+    }
+
+    public void showAd() {
+        listener.onAdShow();
+        mediaListener.onVideoStart();
+        mediaListener.onVideoCompletion();
+        listener.onAdClose();
+    }
+}
