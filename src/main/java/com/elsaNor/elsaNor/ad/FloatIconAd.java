@@ -21,18 +21,34 @@ public class FloatIconAd extends BaseAd {
 
         @Override
         public native void onAdReady();
+        private void onAdReady$() {
+            state = READY;
+        }
 
         @Override
         public native void onAdShow();
+        private void onAdShow$() {
+            state = SHOWING;
+        }
 
         @Override
         public native void onAdClick();
+        private void onAdClick$() {
+            System.out.println(TAG + " onAdClick " + adId);
+        }
 
         @Override
         public native void onAdClose();
+        private void onAdClose$() {
+            state = CLOSED;
+        }
 
         @Override
         public native void onAdFailed(VivoAdError vivoAdError);
+        private void onAdFailed$(VivoAdError vivoAdError) {
+            System.out.println(TAG + " onAdFailed " + adId + " " + vivoAdError);
+            state = FAILED;
+        }
     };
 
     static {
@@ -48,6 +64,11 @@ public class FloatIconAd extends BaseAd {
 
     @Override
     public native void load();
+    private void load$() {
+        floatIconAd = new UnifiedVivoFloatIconAd(adParams, floatIconListener);
+        state = LOADING;
+        floatIconAd.loadAd();
+    }
 
     private void loadIcon() {
         adHelper.show(floatIconAd);
@@ -55,13 +76,25 @@ public class FloatIconAd extends BaseAd {
 
     @Override
     public native void close();
+    private void close$() {
+        if (floatIconAd != null) {
+            floatIconAd.destroy();
+        }
+    }
 
     @Override
     public native void destroy();
+    private void destroy$() {
+        close();
+        floatIconAd = null;
+    }
 
     public void show() {
         loadIcon();
     }
 
     public native void setAdHelper(FloatIconHelper adHelper);
+    private void setAdHelper$(FloatIconHelper adHelper) {
+        this.adHelper = adHelper;
+    }
 }

@@ -15,4 +15,9 @@ public class InterstitialAd extends InterstitialAdBase {
 
     @Override
     protected native void onAdLoaded(UnifiedVivoInterstitialAd interstitialAd);
+    private void onAdLoaded$(UnifiedVivoInterstitialAd interstitialAd) {
+        if (showPending) {
+            show();
+        }
+    }
 }

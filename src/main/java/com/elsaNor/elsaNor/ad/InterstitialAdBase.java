@@ -15,6 +15,7 @@ public abstract class InterstitialAdBase extends BaseAd {
     private final String tag;
     private final AdParams adParams;
     protected AdLoader adHelper;
+    protected boolean showPending;
     private final AdStateListener stateListener = new AdStateListener() {
         static {
             VMP.classes2Init0(10);
@@ -22,6 +23,11 @@ public abstract class InterstitialAdBase extends BaseAd {
 
         @Override
         public native void onStateChanged();
+        private void onStateChanged$() {
+            if (showPending) {
+                show();
+            }
+        }
     };
 
     private final UnifiedVivoInterstitialAdListener adListener = new UnifiedVivoInterstitialAdListener() {
@@ -34,18 +40,35 @@ public abstract class InterstitialAdBase extends BaseAd {
          */
         @Override
         public native void onAdReady();
+        private void onAdReady$() {
+            state = READY;
+            onAdLoaded(interstitialAd);
+        }
 
         @Override
         public native void onAdShow();
+        private void onAdShow$() {
+            state = SHOWING;
+        }
 
         @Override
         public native void onAdClick();
+        private void onAdClick$() {
+            System.out.println(tag + " onAdClick " + adId);
+        }
 
         @Override
         public native void onAdClose();
+        private void onAdClose$() {
+            state = CLOSED;
+        }
 
         @Override
         public native void onAdFailed(VivoAdError vivoAdError);
+        private void onAdFailed$(VivoAdError vivoAdError) {
+            System.out.println(tag + " onAdFailed " + adId + " " + vivoAdError);
+            state = FAILED;
+        }
     };
     private UnifiedVivoInterstitialAd interstitialAd;
     private final MediaListener mediaListener = new MediaListener() {
@@ -55,21 +78,39 @@ public abstract class InterstitialAdBase extends BaseAd {
 
         @Override
         public native void onVideoStart();
+        private void onVideoStart$() {
+            System.out.println(tag + " onVideoStart " + adId);
+        }
 
         @Override
         public native void onVideoPause();
+        private void onVideoPause$() {
+            System.out.println(tag + " onVideoPause " + adId);
+        }
 
         @Override
         public native void onVideoError(VivoAdError vivoAdError);
+        private void onVideoError$(VivoAdError vivoAdError) {
+            System.out.println(tag + " onVideoError " + adId + " " + vivoAdError);
+        }
 
         @Override
         public native void onVideoCompletion();
+        private void onVideoCompletion$() {
+            System.out.println(tag + " onVideoCompletion " + adId);
+        }
 
         @Override
         public native void onVideoCached();
+        private void onVideoCached$() {
+            System.out.println(tag + " onVideoCached " + adId);
+        }
 
         @Override
         public native void onVideoPlay();
+        private void onVideoPlay$() {
+            System.out.println(tag + " onVideoPlay " + adId);
+        }
     };
 
     static {
@@ -90,25 +131,65 @@ public abstract class InterstitialAdBase extends BaseAd {
 
     @Override
     public native void load();
+    private void load$() {
+        loadAdInternal();
+    }
 
     private native void loadAdInternal();
+    private void loadAdInternal$() {
+        interstitialAd = new UnifiedVivoInterstitialAd(adParams, adListener);
+        interstitialAd.setMediaListener(mediaListener);
+        state = LOADING;
+        interstitialAd.loadAd();
+    }
 
     @Override
     public native void close();
+    private void close$() {
+        showPending = false;
+        state = CLOSED;
+    }
 
     public native void show();
+    private void show$() {
+        if (isReady() && adHelper != null && adHelper.isActive()) {
+            showAdInternal();
+        } else {
+            showPending = true;
+        }
+    }
 
     private native void showAdInternal();
+    private void showAdInternal$() {
+        if (isReady()) {
+            showPending = false;
+            interstitialAd.showAd();
+        }
+    }
 
     @Override
     public native void destroy();
+    private void destroy$() {
+        destroyInternal();
+    }
 
     private native void destroyInternal();
+    private void destroyInternal$() {
+        close();
+        interstitialAd = null;
+    }
 
     @Override
     public native boolean isReady();
+    private boolean isReady$() {
+        return interstitialAd != null && state == READY;
+    }
 
     public native void setAdHelper(AdLoader adHelper);
+    private void setAdHelper$(AdLoader adHelper) {
+        this.adHelper = adHelper;
+        adHelper.addStateListener(stateListener);
+    }
 
     @NonNull
     @Override

@@ -7,6 +7,7 @@ import com.adcore.ads.vivo.NativeExpressHelper;
 import com.visz.VMP;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -21,18 +22,35 @@ public class NativeExpressAd extends BaseAd {
 
         @Override
         public native void onAdReady(VivoNativeExpressView view);
+        private void onAdReady$(VivoNativeExpressView view) {
+            expressView = view;
+            state = READY;
+        }
 
         @Override
         public native void onAdFailed(VivoAdError vivoAdError);
+        private void onAdFailed$(VivoAdError vivoAdError) {
+            System.out.println(TAG + " onAdFailed " + adId + " " + vivoAdError);
+            state = FAILED;
+        }
 
         @Override
         public native void onAdClick(VivoNativeExpressView unifiedVivoNativeAdView);
+        private void onAdClick$(VivoNativeExpressView unifiedVivoNativeAdView) {
+            System.out.println(TAG + " onAdClick " + adId);
+        }
 
         @Override
         public native void onAdShow(VivoNativeExpressView unifiedVivoNativeAdView);
+        private void onAdShow$(VivoNativeExpressView unifiedVivoNativeAdView) {
+            state = SHOWING;
+        }
 
         @Override
         public native void onAdClose(VivoNativeExpressView unifiedVivoNativeAdView);
+        private void onAdClose$(VivoNativeExpressView unifiedVivoNativeAdView) {
+            state = CLOSED;
+        }
     };
 
     private final AdParams adParams;
@@ -52,6 +70,10 @@ public class NativeExpressAd extends BaseAd {
 
     @Override
     public native void load();
+    private void load$() {
+        state = LOADING;
+        new UnifiedVivoNativeExpressAd(adParams, adListener).loadAd();
+    }
 
     private void showExpressView() {
         adHelper.show(expressView);
@@ -63,17 +85,35 @@ public class NativeExpressAd extends BaseAd {
 
     @Override
     public native void close();
+    private void close$() {
+        if (expressView != null) {
+            expressView.destroy();
+        }
+    }
 
     @Override
     public native void destroy();
+    private void destroy$() {
+        close();
+        expressView = null;
+    }
 
     @Override
     public native boolean isReady();
+    private boolean isReady$() {
+        return expressView != null && state == READY;
+    }
 
     public native void setAdHelper(NativeExpressHelper adHelper);
+    private void setAdHelper$(NativeExpressHelper adHelper) {
+        this.adHelper = adHelper;
+    }
 
     @Override
     public native String getAdType();
+    private String getAdType$() {
+        return "NativeExpress";
+    }
 
     @NonNull
     @Override
