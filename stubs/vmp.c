@@ -1,4 +1,4 @@
-/* Stand-in for the VMP runtime's native part: binds a native method to a trampoline of its shape that calls VMP.call. */
+/* VMP runtime stand-in, native part: binds native methods to trampolines calling VMP.call. */
 #include <jni.h>
 #include <string.h>
 
@@ -9,26 +9,16 @@ static jobject go(JNIEnv *e, jobject self, jobject arg) {
     return (*e)->CallStaticObjectMethod(e, vmp, call, self, arg);
 }
 
-static jobject box(JNIEnv *e, jint i) {
-    return (*e)->CallStaticObjectMethod(e, integer, valueOf, i);
-}
-
-static jboolean unboxZ(JNIEnv *e, jobject r) {
-    return r ? (*e)->CallBooleanMethod(e, r, booleanValue) : JNI_FALSE;
-}
-
-static jint unboxI(JNIEnv *e, jobject r) {
-    return r ? (*e)->CallIntMethod(e, r, intValue) : 0;
-}
-
+/* null when the body threw */
 #define RV(x) x;
-#define RZ(x) return unboxZ(e, x);
-#define RI(x) return unboxI(e, x);
+#define RZ(x) jobject r = x; return r && (*e)->CallBooleanMethod(e, r, booleanValue);
+#define RI(x) jobject r = x; return r ? (*e)->CallIntMethod(e, r, intValue) : 0;
 #define RL(x) return x;
 #define SHAPES(T, K) \
     static T K##0(JNIEnv *e, jobject s) { R##K(go(e, s, NULL)) } \
     static T K##L(JNIEnv *e, jobject s, jobject a) { R##K(go(e, s, a)) } \
-    static T K##I(JNIEnv *e, jobject s, jint a) { R##K(go(e, s, box(e, a))) }
+    static T K##I(JNIEnv *e, jobject s, jint a) { \
+        R##K(go(e, s, (*e)->CallStaticObjectMethod(e, integer, valueOf, a))) }
 SHAPES(void, V) SHAPES(jboolean, Z) SHAPES(jint, I) SHAPES(jobject, L)
 
 /* returns void, boolean, int, object x takes nothing, one object, one int */

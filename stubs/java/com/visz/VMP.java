@@ -25,7 +25,6 @@ public final class VMP {
         }
     }
 
-    /** Called by the trampoline of the native frame just below: runs its body m$ */
     private static Object call(Object self, Object arg) throws Throwable {
         StackWalker.StackFrame frame = WALKER.walk(s -> s.skip(1).findFirst()).orElseThrow();
         Class<?>[] types = frame.getMethodType().parameterArray();
@@ -33,14 +32,13 @@ public final class VMP {
             try {
                 Method body = c.getDeclaredMethod(frame.getMethodName() + "$", types);
                 body.setAccessible(true);
-                Object target = Modifier.isStatic(body.getModifiers()) ? null : self;
-                return body.invoke(target, types.length == 0 ? new Object[0] : new Object[]{arg});
+                return body.invoke(self, types.length == 0 ? new Object[0] : new Object[]{arg});
             } catch (NoSuchMethodException e) {
-                // the body is in a superclass
+                // in a superclass
             } catch (InvocationTargetException e) {
                 throw e.getCause();
             }
         }
-        throw new UnsatisfiedLinkError(frame.getClassName() + "." + frame.getMethodName() + "$");
+        throw new UnsatisfiedLinkError(frame.getMethodName() + "$");
     }
 }

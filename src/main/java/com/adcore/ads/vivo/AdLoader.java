@@ -2,15 +2,13 @@ package com.adcore.ads.vivo;
 
 import com.adsdk.common.AdStateListener;
 
+import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-/**
- * 展示全屏广告的页面
- */
+/** 展示全屏广告的页面 */
 public class AdLoader {
-    private final List<AdStateListener> stateListeners = new CopyOnWriteArrayList<>();
-    private volatile boolean active;
+    private final List<AdStateListener> stateListeners = new ArrayList<>();
+    private boolean active;
 
     public void addStateListener(AdStateListener listener) {
         stateListeners.add(listener);

@@ -1,15 +1,8 @@
 package com.elsaNor.elsaNor.ad;
 
-/**
- * 广告基类
- */
+/** 广告基类 */
 public abstract class BaseAd {
-    public static final int IDLE = 0;
-    public static final int LOADING = 1;
-    public static final int READY = 2;
-    public static final int SHOWING = 3;
-    public static final int CLOSED = 4;
-    public static final int FAILED = 5;
+    public static final int IDLE = 0, LOADING = 1, READY = 2, SHOWING = 3, CLOSED = 4, FAILED = 5;
 
     protected final String adId;
     public float priority;

@@ -6,6 +6,10 @@ import com.visz.VMP;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.locks.Lock;
@@ -25,6 +29,12 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
     private final AtomicLong lastLoadTime = new AtomicLong();
     private final Lock lock = new ReentrantLock();
     private final Lock cacheLock = new ReentrantLock();
+    private static final ScheduledExecutorService SCHEDULER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r);
+        thread.setDaemon(true);
+        return thread;
+    });
+    private volatile ScheduledFuture<?> scheduledLoad;
 
     static {
         VMP.classes2Init0(290);
@@ -54,13 +64,44 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
     }
 
     private native void refreshInternal();
+    private void refreshInternal$() {
+        for (T ad : adList) {
+            if (!isAdReady(ad) && !isAdShowing(ad) && !isAdLoading(ad)) {
+                adList.remove(ad);
+                ad.destroy();
+            }
+        }
+        updateState();
+    }
 
     private native void loadAdsInternal();
+    private void loadAdsInternal$() {
+        if (loadCount.get() == 0) {
+            matchLoadBannerTask(firstDelay);
+        } else {
+            updateState();
+        }
+    }
 
     /**
      * 清空缓存
      */
     private native void clearInternal();
+    private void clearInternal$() {
+        lock.lock();
+        try {
+            if (scheduledLoad != null) {
+                scheduledLoad.cancel(false);
+                scheduledLoad = null;
+            }
+            for (T ad : adList) {
+                adList.remove(ad);
+                ad.destroy();
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
 
     public static void clear(AdCache<? extends BaseAd> cache) {
         cache.clearInternal();
@@ -71,34 +112,111 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
     }
 
     private native void updateState();
+    private void updateState$() {
+        if (adList.size() < maxSize) {
+            long now = System.currentTimeMillis() / 1000;
+            matchLoadBannerTask((int) (getDelay(lastLoadTime.get(), now) - now));
+        }
+    }
 
     public native void reset();
+    private void reset$() {
+        List<T> keep = adList.stream().filter(this::isAdReady).sorted(getComparator()).limit(minKeep).toList();
+        adList.removeAll(keep);
+        clearInternal();
+        adList.addAll(keep);
+        loadCount.set(0);
+        lastLoadTime.set(0);
+    }
 
     /**
      * 获取一个广告
      */
     public native T getNextAd();
+    private T getNextAd$() {
+        T ad = pollAd();
+        updateState();
+        return ad;
+    }
 
     private native T findBestAd();
+    private T findBestAd$() {
+        return adList.stream().sorted(getComparator())
+                .filter(ad -> isAdReady(ad) && !isAdShowing(ad)).findFirst().orElse(null);
+    }
 
     private native void matchLoadBannerTask(int from);
+    private void matchLoadBannerTask$(int from) {
+        lock.lock();
+        try {
+            if (scheduledLoad == null) {
+                lastLoadTime.set(System.currentTimeMillis() / 1000 + from);
+                scheduledLoad = SCHEDULER.schedule(this::loadNext, from, TimeUnit.SECONDS);
+            }
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    private void loadNext() {
+        scheduledLoad = null;
+        if (adList.size() < maxSize) {
+            T ad = createAd(adId);
+            adList.add(ad);
+            loadCount.incrementAndGet();
+            ad.load();
+        }
+        updateState();
+    }
 
     public native T pollAd();
+    private T pollAd$() {
+        cacheLock.lock();
+        try {
+            T ad = findBestAd();
+            adList.remove(ad);
+            return ad;
+        } finally {
+            cacheLock.unlock();
+        }
+    }
 
     public native T peekAd();
+    private T peekAd$() {
+        return findBestAd();
+    }
 
     protected native Comparator<T> getComparator();
+    private Comparator<T> getComparator$() {
+        return AdCache::compareByPriority;
+    }
 
     protected native boolean isAdReady(T ad);
+    private boolean isAdReady$(T ad) {
+        return ad.isReady();
+    }
 
     protected native boolean isAdShowing(T ad);
+    private boolean isAdShowing$(T ad) {
+        return ad.getState() == BaseAd.SHOWING;
+    }
 
     protected native boolean isAdLoading(T ad);
+    private boolean isAdLoading$(T ad) {
+        return ad.getState() == BaseAd.LOADING;
+    }
 
     public native int getAdCount();
+    private int getAdCount$() {
+        return adList.size();
+    }
 
     @Override
     public native void dump(String[] args);
+    private void dump$(String[] args) {
+        System.out.println(name + " adId=" + adId + " " + adList.size() + "/" + maxSize + " loadCount=" + loadCount);
+        adList.forEach(System.out::println);
+    }
 
     public long getDelay(long lastTime, long now) {
         return computeDelay(lastTime, now);

@@ -20,6 +20,9 @@ public class BannerCache extends BaseAdCache<BannerAd> {
     }
 
     public static native BannerCache getInstance();
+    private static BannerCache getInstance$() {
+        return INSTANCE;
+    }
 
     private BannerCache() {
         super(StringDecoder.decode(new byte[]{}, ""));
@@ -30,6 +33,9 @@ public class BannerCache extends BaseAdCache<BannerAd> {
      */
     @Override
     protected native BannerAd createAd(String adId);
+    private BannerAd createAd$(String adId) {
+        return new BannerAd(adId);
+    }
 
     @Override
     public native void dump(String[] args);

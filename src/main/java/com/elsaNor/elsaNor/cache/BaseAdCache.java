@@ -2,12 +2,10 @@ package com.elsaNor.elsaNor.cache;
 
 import com.elsaNor.elsaNor.ad.BaseAd;
 
-/**
- * 广告池基类
- */
+/** 广告池基类 */
 public abstract class BaseAdCache<T extends BaseAd> {
     protected final String name;
-    protected volatile String adId = "";
+    protected String adId = "";
     private T ad;
 
     protected BaseAdCache(String name) {

@@ -20,6 +20,9 @@ public class FloatIconCache extends BaseAdCache<FloatIconAd> {
     }
 
     public static native FloatIconCache getInstance();
+    private static FloatIconCache getInstance$() {
+        return INSTANCE;
+    }
 
     private FloatIconCache() {
         super(StringDecoder.decode(new byte[]{}, ""));
@@ -30,6 +33,9 @@ public class FloatIconCache extends BaseAdCache<FloatIconAd> {
      */
     @Override
     protected native FloatIconAd createAd(String adId);
+    private FloatIconAd createAd$(String adId) {
+        return new FloatIconAd(adId);
+    }
 
     @Override
     public native void dump(String[] args);

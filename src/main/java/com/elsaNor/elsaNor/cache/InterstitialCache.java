@@ -20,6 +20,9 @@ public class InterstitialCache extends AdCache<PooledAd> {
     }
 
     public static native InterstitialCache getInstance();
+    private static InterstitialCache getInstance$() {
+        return INSTANCE;
+    }
 
     private InterstitialCache() {
         super(StringDecoder.decode(new byte[]{},
@@ -31,4 +34,7 @@ public class InterstitialCache extends AdCache<PooledAd> {
      */
     @Override
     protected native PooledAd createAd(String adId);
+    private PooledAd createAd$(String adId) {
+        return new PooledAd(adId);
+    }
 }

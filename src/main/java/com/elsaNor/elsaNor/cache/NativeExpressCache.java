@@ -20,6 +20,9 @@ public class NativeExpressCache extends AdCache<NativeExpressAd> {
     }
 
     public static native NativeExpressCache getInstance();
+    private static NativeExpressCache getInstance$() {
+        return INSTANCE;
+    }
 
     private NativeExpressCache() {
         super(StringDecoder.decode(new byte[]{}, ""), 5,
@@ -31,13 +34,25 @@ public class NativeExpressCache extends AdCache<NativeExpressAd> {
      */
     @Override
     protected native NativeExpressAd createAd(String adId);
+    private NativeExpressAd createAd$(String adId) {
+        return new NativeExpressAd(adId);
+    }
 
     @Override
     protected native boolean isAdReady(NativeExpressAd ad);
+    private boolean isAdReady$(NativeExpressAd ad) {
+        return super.isAdReady(ad);
+    }
 
     @Override
     protected native boolean isAdShowing(NativeExpressAd ad);
+    private boolean isAdShowing$(NativeExpressAd ad) {
+        return super.isAdShowing(ad);
+    }
 
     @Override
     protected native boolean isAdLoading(NativeExpressAd ad);
+    private boolean isAdLoading$(NativeExpressAd ad) {
+        return super.isAdLoading(ad);
+    }
 }

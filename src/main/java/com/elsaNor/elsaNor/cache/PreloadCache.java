@@ -20,6 +20,9 @@ public class PreloadCache extends AdCache<InterstitialAd> {
     }
 
     public static native PreloadCache getInstance();
+    private static PreloadCache getInstance$() {
+        return INSTANCE;
+    }
 
     private PreloadCache() {
         super(StringDecoder.decode(new byte[]{},
@@ -31,4 +34,7 @@ public class PreloadCache extends AdCache<InterstitialAd> {
      */
     @Override
     protected native InterstitialAd createAd(String adId);
+    private InterstitialAd createAd$(String adId) {
+        return new InterstitialAd(adId);
+    }
 }

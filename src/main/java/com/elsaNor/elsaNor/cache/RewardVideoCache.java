@@ -20,6 +20,9 @@ public class RewardVideoCache extends AdCache<RewardVideoAd> {
     }
 
     public static native RewardVideoCache getInstance();
+    private static RewardVideoCache getInstance$() {
+        return INSTANCE;
+    }
 
     private RewardVideoCache() {
         super(StringDecoder.decode(new byte[]{}, ""), 3, 0,
@@ -31,4 +34,7 @@ public class RewardVideoCache extends AdCache<RewardVideoAd> {
      */
     @Override
     protected native RewardVideoAd createAd(String adId);
+    private RewardVideoAd createAd$(String adId) {
+        return new RewardVideoAd(adId);
+    }
 }

@@ -20,6 +20,9 @@ public class SplashCache extends BaseAdCache<SplashAd> {
     }
 
     public static native SplashCache getInstance();
+    private static SplashCache getInstance$() {
+        return INSTANCE;
+    }
 
     private SplashCache() {
         super(StringDecoder.decode(new byte[]{}, ""));
@@ -30,6 +33,9 @@ public class SplashCache extends BaseAdCache<SplashAd> {
      */
     @Override
     protected native SplashAd createAd(String adId);
+    private SplashAd createAd$(String adId) {
+        return new SplashAd(adId);
+    }
 
     @Override
     public native void dump(String[] args);

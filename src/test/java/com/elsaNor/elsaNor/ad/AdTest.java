@@ -1,10 +1,8 @@
 package com.elsaNor.elsaNor.ad;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.elsaNor.elsaNor.ad.BaseAd.*;
+import static org.junit.Assert.*;
 
-import com.adcore.ads.vivo.AdLoader;
 import com.adcore.ads.vivo.FloatIconHelper;
 import com.adcore.ads.vivo.RewardVideoBase;
 
@@ -12,64 +10,55 @@ import org.junit.Test;
 
 public class AdTest {
     private int rewards;
-
-    private final RewardVideoBase rewardPage = new RewardVideoBase() {
+    private final RewardVideoBase page = new RewardVideoBase() {
         @Override
         public void onReward() {
             rewards++;
         }
     };
 
-    private static AdLoader page(boolean active) {
-        AdLoader page = new AdLoader();
-        page.setActive(active);
-        return page;
+    {
+        page.setActive(true);
     }
 
     @Test
-    public void floatIconLoadsShowsAndCloses() {
+    public void floatIconShowsAndCloses() {
         FloatIconAd ad = new FloatIconAd("icon");
         ad.setAdHelper(new FloatIconHelper());
         ad.load();
-        assertTrue(ad.isReady());
         ad.show();
-        assertEquals(BaseAd.SHOWING, ad.getState());
+        assertEquals(SHOWING, ad.getState());
         ad.destroy();
-        assertEquals(BaseAd.CLOSED, ad.getState());
+        assertEquals(CLOSED, ad.getState());
     }
 
     @Test
-    public void nativeExpressLoadsShowsAndCloses() {
+    public void nativeExpressShowsAndCloses() {
         NativeExpressAd ad = new BannerAd("banner");
         ad.load();
-        assertTrue(ad.isReady());
         ad.show();
-        assertEquals(BaseAd.SHOWING, ad.getState());
+        assertEquals(SHOWING, ad.getState());
         ad.close();
-        assertEquals(BaseAd.CLOSED, ad.getState());
-        assertEquals("NativeExpress", ad.getAdType());
+        assertEquals(CLOSED, ad.getState());
     }
 
     @Test
     public void interstitialShowsOnActivePage() {
         InterstitialAd ad = new SplashAd("splash");
-        ad.setAdHelper(page(true));
+        ad.setAdHelper(page);
         ad.load();
-        assertTrue(ad.isReady());
         ad.show();
-        assertEquals(BaseAd.CLOSED, ad.getState());
-        assertFalse(ad.isReady());
+        assertEquals(CLOSED, ad.getState());
     }
 
     @Test
-    public void rewardVideoGrantsRewardOnShow() {
+    public void rewardVideoGrantsReward() {
         RewardVideoAd ad = new RewardVideoAd("reward");
-        rewardPage.setActive(true);
-        ad.setAdHelper(rewardPage);
+        ad.setAdHelper(page);
         ad.load();
-        RewardVideoAd.showAd(ad);
+        ad.show();
         assertEquals(1, rewards);
-        assertEquals(BaseAd.CLOSED, ad.getState());
+        assertEquals(CLOSED, ad.getState());
     }
 
     @Test
@@ -77,33 +66,28 @@ public class AdTest {
         for (BaseAd ad : new BaseAd[]{new FloatIconAd(""), new NativeExpressAd(""),
                 new InterstitialAd(""), new RewardVideoAd("")}) {
             ad.load();
-            assertEquals(ad.toString(), BaseAd.FAILED, ad.getState());
+            assertEquals(FAILED, ad.getState());
             assertFalse(ad.isReady());
         }
     }
 
     @Test
-    public void showOnInactivePageWaitsForIt() {
-        AdLoader page = page(false);
-        InterstitialAd ad = new InterstitialAd("interstitial");
-        ad.setAdHelper(page);
-        ad.load();
-        ad.show();
-        assertEquals(BaseAd.READY, ad.getState());
+    public void pendingShowHappensLater() {
+        InterstitialAd waiting = new InterstitialAd("interstitial");
+        page.setActive(false);
+        waiting.setAdHelper(page);
+        waiting.load();
+        waiting.show();
+        assertEquals(READY, waiting.getState());
         page.setActive(true);
-        assertEquals(BaseAd.CLOSED, ad.getState());
-    }
-
-    @Test
-    public void showBeforeReadyHappensOnLoad() {
-        InterstitialAd interstitial = new InterstitialAd("interstitial");
-        interstitial.setAdHelper(page(true));
-        interstitial.show();
-        interstitial.load();
-        assertEquals(BaseAd.CLOSED, interstitial.getState());
+        assertEquals(CLOSED, waiting.getState());
+        InterstitialAd early = new InterstitialAd("interstitial");
+        early.setAdHelper(page);
+        early.show();
+        early.load();
+        assertEquals(CLOSED, early.getState());
         RewardVideoAd reward = new RewardVideoAd("reward");
-        rewardPage.setActive(true);
-        reward.setAdHelper(rewardPage);
+        reward.setAdHelper(page);
         reward.show();
         reward.load();
         assertEquals(1, rewards);

@@ -1,6 +1,6 @@
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's ad parameters: with no server, only the position id is used. */
+/** vivo ad SDK stand-in, ad parameters: only the position id counts */
 public class AdParams {
     private final String positionId;
 
@@ -13,10 +13,10 @@ public class AdParams {
     }
 
     public static class Builder {
-        private final String positionId;
+        private final AdParams adParams;
 
         public Builder(String positionId) {
-            this.positionId = positionId;
+            adParams = new AdParams(positionId);
         }
 
         public Builder setVideoPlayMute(boolean mute) {
@@ -32,7 +32,7 @@ public class AdParams {
         }
 
         public AdParams build() {
-            return new AdParams(positionId);
+            return adParams;
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK: the callbacks shared by the interstitial, float icon and reward video listeners. */
+/** vivo ad SDK stand-in, shared callbacks */
 public interface UnifiedVivoAdListener {
     void onAdReady();
 

@@ -1,6 +1,6 @@
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK (an ad service; no server): loadAd() answers at once. */
+/** vivo ad SDK stand-in (no server): loadAd() answers at once */
 public abstract class UnifiedVivoBaseAd<L extends UnifiedVivoAdListener> {
     protected final L listener;
     private final AdParams adParams;

@@ -1,17 +1,15 @@
 package com.vivo.mobilead.unified.base;
 
-/** Stand-in for the vivo ad SDK's error: a code and a message. */
+/** vivo ad SDK stand-in, error */
 public class VivoAdError {
-    private final int code;
-    private final String message;
+    private final String text;
 
     public VivoAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+        text = "VivoAdError " + code + ": " + message;
     }
 
     @Override
     public String toString() {
-        return "VivoAdError{" + code + ", " + message + "}";
+        return text;
     }
 }

@@ -3,7 +3,7 @@ package com.vivo.mobilead.unified.icon;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.UnifiedVivoBaseAd;
 
-/** Stand-in for the vivo ad SDK's float icon ad: shown until it is destroyed. */
+/** vivo ad SDK stand-in, float icon ad */
 public class UnifiedVivoFloatIconAd extends UnifiedVivoBaseAd<UnifiedVivoFloatIconAdListener> {
     public UnifiedVivoFloatIconAd(AdParams adParams, UnifiedVivoFloatIconAdListener listener) {
         super(adParams, listener);

@@ -4,7 +4,7 @@ import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.UnifiedVivoBaseAd;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
-/** Stand-in for the vivo ad SDK's interstitial video ad: cached on load, played through on show. */
+/** vivo ad SDK stand-in, interstitial: a show plays through */
 public class UnifiedVivoInterstitialAd extends UnifiedVivoBaseAd<UnifiedVivoInterstitialAdListener> {
     private MediaListener mediaListener;
 

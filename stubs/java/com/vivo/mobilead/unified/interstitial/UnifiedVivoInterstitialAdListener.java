@@ -2,6 +2,6 @@ package com.vivo.mobilead.unified.interstitial;
 
 import com.vivo.mobilead.unified.base.UnifiedVivoAdListener;
 
-/** Stand-in for the vivo ad SDK's interstitial callbacks. */
+/** vivo ad SDK stand-in, interstitial callbacks */
 public interface UnifiedVivoInterstitialAdListener extends UnifiedVivoAdListener {
 }

@@ -3,7 +3,7 @@ package com.vivo.mobilead.unified.nativead;
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/** Stand-in for the vivo ad SDK's native express ad (no server): a load hands a new template view at once. */
+/** vivo ad SDK stand-in, native express ad: loads a template view */
 public class UnifiedVivoNativeExpressAd {
     private final AdParams adParams;
     private final UnifiedVivoNativeExpressAdListener listener;

@@ -2,7 +2,7 @@ package com.vivo.mobilead.unified.nativead;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/** Stand-in for the vivo ad SDK's native express callbacks. */
+/** vivo ad SDK stand-in, native express callbacks */
 public interface UnifiedVivoNativeExpressAdListener {
     void onAdReady(VivoNativeExpressView view);
 

@@ -1,6 +1,6 @@
 package com.vivo.mobilead.unified.nativead;
 
-/** Stand-in for the vivo ad SDK's express template view: shown once attached, closed when destroyed. */
+/** vivo ad SDK stand-in, template view: shown when attached */
 public class VivoNativeExpressView {
     private final UnifiedVivoNativeExpressAdListener listener;
 

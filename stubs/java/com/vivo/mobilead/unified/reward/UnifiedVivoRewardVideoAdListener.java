@@ -2,7 +2,7 @@ package com.vivo.mobilead.unified.reward;
 
 import com.vivo.mobilead.unified.base.UnifiedVivoAdListener;
 
-/** Stand-in for the vivo ad SDK's reward video callbacks. */
+/** vivo ad SDK stand-in, reward video callbacks */
 public interface UnifiedVivoRewardVideoAdListener extends UnifiedVivoAdListener {
     void onRewardVerify();
 }

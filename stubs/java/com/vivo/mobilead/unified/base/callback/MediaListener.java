@@ -2,7 +2,7 @@ package com.vivo.mobilead.unified.base.callback;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
 
-/** Stand-in for the vivo ad SDK's video callbacks. */
+/** vivo ad SDK stand-in, video callbacks */
 public interface MediaListener {
     void onVideoStart();
 
