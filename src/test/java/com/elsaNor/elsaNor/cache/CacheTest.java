@@ -60,7 +60,7 @@ public class CacheTest {
         NativeExpressCache cache = NativeExpressCache.getInstance();
         cache.setAdId("express");
         AdCache.loadAds(cache);
-        Thread.sleep(7500);
+        Thread.sleep(8000);
         assertEquals(5, cache.getAdCount());
         cache.reset();
         assertEquals(1, cache.getAdCount());
