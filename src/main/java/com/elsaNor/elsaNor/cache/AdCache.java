@@ -56,7 +56,7 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
     }
 
     private long computeDelay(long lastTime, long now) {
-        return Math.max(now, lastTime) + interval;
+        return Math.max(now, lastTime) + interval - now;
     }
 
     public static void refresh(AdCache<? extends BaseAd> cache) {
@@ -115,7 +115,7 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
     private void updateState$() {
         if (adList.size() < maxSize) {
             long now = System.currentTimeMillis() / 1000;
-            matchLoadBannerTask((int) (getDelay(lastLoadTime.get(), now) - now));
+            matchLoadBannerTask((int) getDelay(lastLoadTime.get(), now));
         }
     }
 

@@ -27,6 +27,7 @@ public class CacheTest {
         best.priority = 1;
         assertSame(best, pool.getNextAd());
         assertNotSame(best, pool.peekAd());
+        assertEquals(0, pool.getDelay(9, 9));
     }
 
     @Test
