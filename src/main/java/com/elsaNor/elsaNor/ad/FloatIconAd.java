@@ -70,7 +70,7 @@ public class FloatIconAd extends BaseAd {
         floatIconAd.loadAd();
     }
 
-    private void loadIcon() {
+    private void showIcon() {
         adHelper.show(floatIconAd);
     }
 
@@ -90,7 +90,7 @@ public class FloatIconAd extends BaseAd {
     }
 
     public void show() {
-        loadIcon();
+        showIcon();
     }
 
     public native void setAdHelper(FloatIconHelper adHelper);
