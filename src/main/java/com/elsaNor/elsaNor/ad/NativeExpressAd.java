@@ -35,20 +35,20 @@ public class NativeExpressAd extends BaseAd {
         }
 
         @Override
-        public native void onAdClick(VivoNativeExpressView unifiedVivoNativeAdView);
-        private void onAdClick$(VivoNativeExpressView unifiedVivoNativeAdView) {
+        public native void onAdClick(VivoNativeExpressView view);
+        private void onAdClick$(VivoNativeExpressView view) {
             System.out.println(TAG + " onAdClick " + adId);
         }
 
         @Override
-        public native void onAdShow(VivoNativeExpressView unifiedVivoNativeAdView);
-        private void onAdShow$(VivoNativeExpressView unifiedVivoNativeAdView) {
+        public native void onAdShow(VivoNativeExpressView view);
+        private void onAdShow$(VivoNativeExpressView view) {
             state = SHOWING;
         }
 
         @Override
-        public native void onAdClose(VivoNativeExpressView unifiedVivoNativeAdView);
-        private void onAdClose$(VivoNativeExpressView unifiedVivoNativeAdView) {
+        public native void onAdClose(VivoNativeExpressView view);
+        private void onAdClose$(VivoNativeExpressView view) {
             state = CLOSED;
         }
     };
