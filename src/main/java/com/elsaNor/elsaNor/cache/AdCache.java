@@ -145,13 +145,13 @@ public abstract class AdCache<T extends BaseAd> extends BaseAdCache<T> {
                 .filter(ad -> isAdReady(ad) && !isAdShowing(ad)).findFirst().orElse(null);
     }
 
-    private native void matchLoadBannerTask(int from);
-    private void matchLoadBannerTask$(int from) {
+    private native void matchLoadBannerTask(int delay);
+    private void matchLoadBannerTask$(int delay) {
         lock.lock();
         try {
             if (scheduledLoad == null) {
-                lastLoadTime.set(System.currentTimeMillis() / 1000 + from);
-                scheduledLoad = SCHEDULER.schedule(this::loadNext, from, TimeUnit.SECONDS);
+                lastLoadTime.set(System.currentTimeMillis() / 1000 + delay);
+                scheduledLoad = SCHEDULER.schedule(this::loadNext, delay, TimeUnit.SECONDS);
             }
         } finally {
             lock.unlock();
